@@ -1,0 +1,39 @@
+package com.rentavel.fw.dto;
+
+import com.rentavel.fw.exception.CommonError;
+import com.rentavel.fw.exception.ErrorCode;
+import com.rentavel.fw.exception.ExceptionUtils;
+
+public class ErrorMessageMapper {
+
+    /**
+     * The fallback used whenever no specific code can be found.
+     */
+    public ErrorCode getDefaultErrorCode() {
+        return new CommonError(CommonError.ErrorCode.INTERNAL_SERVER_ERROR);
+    }
+
+    /**
+     * Only ExceptionUtils carries a code; null, any other throwable, or a null code all map to
+     * INTERNAL_SERVER_ERROR.
+     */
+    public ErrorResponseDto toErrorMessage(Throwable exp) {
+        ErrorCode errorCode = getDefaultErrorCode();
+        if (exp != null && exp instanceof ExceptionUtils) {
+            errorCode = ((ExceptionUtils) exp).getErrorCode();
+        }
+
+        if (errorCode == null) {
+            errorCode = getDefaultErrorCode();
+        }
+
+        ErrorResponseDto message = toErrorMessage(errorCode);
+
+        return message;
+    }
+
+    private ErrorResponseDto toErrorMessage(ErrorCode errorCode) {
+        return ErrorResponseDto.create(errorCode);
+    }
+
+}
