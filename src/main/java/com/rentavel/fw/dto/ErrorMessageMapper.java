@@ -4,7 +4,22 @@ import com.rentavel.fw.exception.CommonError;
 import com.rentavel.fw.exception.ErrorCode;
 import com.rentavel.fw.exception.ExceptionUtils;
 
-public class ErrorMessageMapper {
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * Answers any throwable with its ErrorCode's HTTP status and an ErrorResponseDto body.
+ */
+@Provider
+public class ErrorMessageMapper implements ExceptionMapper<Throwable> {
+
+    @Override
+    public Response toResponse(Throwable exp) {
+        ErrorResponseDto message = toErrorMessage(exp);
+        return Response.status(message.getHttpResponseCode()).entity(message).type(MediaType.APPLICATION_JSON).build();
+    }
 
     /**
      * The fallback used whenever no specific code can be found.
