@@ -19,7 +19,6 @@ public class PropertyValues {
             // ConfigurationFiles.
             InputStream inputStream = PropertyValues.class.getClassLoader().getResourceAsStream("config.properties");
             if (inputStream == null) {
-                inputStream.close();
                 throw new FileNotFoundException("property file '" + "config.properties" + "' not found in the classpath");
             }
             prop.load(inputStream);

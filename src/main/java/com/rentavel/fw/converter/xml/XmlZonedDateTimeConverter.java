@@ -11,8 +11,11 @@ public class XmlZonedDateTimeConverter extends XmlAdapter<String, ZonedDateTime>
 
 	@Override
 	public ZonedDateTime unmarshal(String v) throws Exception {
-		// Accepts a date-only string and returns midnight in the JVM default zone; text with a
-		// time part fails to parse.
+		// Text with a time part needs an offset, as marshal writes it; a date-only string gives
+		// midnight in the JVM default zone.
+		if (v.contains("T")) {
+			return ZonedDateTime.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(v));
+		}
 		return LocalDate.from(DateTimeFormatter.ISO_LOCAL_DATE.parse(v)).atStartOfDay(ZoneId.systemDefault());
 	}
 

@@ -27,9 +27,10 @@ class XmlConvertersTest {
     }
 
     @Test
-    void zonedDateReadsMidnightInDefaultZoneAndWritesOffset() throws Exception {
+    void zonedDateReadsMidnightInDefaultZoneAndRoundTripsOffset() throws Exception {
         XmlZonedDateTimeConverter converter = new XmlZonedDateTimeConverter();
         assertEquals(LocalDate.of(2026, 12, 1).atStartOfDay(ZoneId.systemDefault()), converter.unmarshal("2026-12-01"));
+        assertEquals("2026-12-01T10:15:30+01:00", converter.marshal(converter.unmarshal("2026-12-01T10:15:30+01:00")));
         assertEquals("2026-12-01T00:00:00+01:00",
                 converter.marshal(ZonedDateTime.of(2026, 12, 1, 0, 0, 0, 0, ZoneOffset.ofHours(1))));
     }
