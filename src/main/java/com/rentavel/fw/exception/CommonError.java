@@ -12,10 +12,6 @@ public class CommonError extends com.rentavel.fw.exception.ErrorCode {
         super(errorCode.getResponseCode(), errorCode.getHttpResponseCode(), errorCode.getResponseMsg());
     }
 
-    private CommonError(String code, int httpCode, String msg) {
-        super(code, httpCode, msg);
-    }
-    
     /**
      * Each constant holds a response code, an HTTP status and the message sent to clients.
      */
@@ -36,7 +32,6 @@ public class CommonError extends com.rentavel.fw.exception.ErrorCode {
     private String responseMsg;
 
     ErrorCode(String responseCode, int httpResponseCode, String responseMsg) {
-        new CommonError(responseCode, httpResponseCode, responseMsg);
         this.responseCode = responseCode;
         this.httpResponseCode = httpResponseCode;
         this.responseMsg = responseMsg;
