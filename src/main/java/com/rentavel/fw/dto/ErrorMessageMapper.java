@@ -42,9 +42,7 @@ public class ErrorMessageMapper implements ExceptionMapper<Throwable> {
             errorCode = getDefaultErrorCode();
         }
 
-        ErrorResponseDto message = toErrorMessage(errorCode);
-
-        return message;
+        return toErrorMessage(errorCode);
     }
 
     private ErrorResponseDto toErrorMessage(ErrorCode errorCode) {
