@@ -19,7 +19,7 @@ public class PropertyValues {
             // ConfigurationFiles.
             InputStream inputStream = PropertyValues.class.getClassLoader().getResourceAsStream("config.properties");
             if (inputStream == null) {
-                throw new FileNotFoundException("property file '" + "config.properties" + "' not found in the classpath");
+                throw new FileNotFoundException("property file 'config.properties' not found in the classpath");
             }
             prop.load(inputStream);
             inputStream.close();
